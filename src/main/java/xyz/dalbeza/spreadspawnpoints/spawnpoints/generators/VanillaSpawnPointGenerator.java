@@ -60,7 +60,7 @@ public class VanillaSpawnPointGenerator implements SpawnPointGenerator {
      * The partial decoder reads nothing and yields a consumer that leaves the generator unchanged,
      * as there are no options to apply.
      */
-    private static final Decoder<Consumer<VanillaSpawnPointGenerator>> PARTIAL_DECODER = Codec.EMPTY.map(unit -> generator -> {}).decoder();
+    private static final Decoder<Consumer<VanillaSpawnPointGenerator>> PARTIAL_DECODER = Codec.EMPTY.<Consumer<VanillaSpawnPointGenerator>>map(unit -> generator -> {}).decoder();
 
     public static SpawnPointGeneratorType<?> TYPE = SpawnPointGeneratorType.register(Identifier.fromNamespaceAndPath("spreadspawnpoints","vanilla"), new SpawnPointGeneratorType<>(VanillaSpawnPointGenerator::getCodec, PARTIAL_DECODER, VanillaSpawnPointGenerator::new));
 

@@ -1,0 +1,5 @@
+package xyz.dalbeza.spreadspawnpoints;
+
+public class PermissionsService
+{
+}

@@ -1,0 +1,4 @@
+// Stand-in for DataFixerUpper's Unit.
+package com.mojang.datafixers.util;
+
+public enum Unit { INSTANCE }
