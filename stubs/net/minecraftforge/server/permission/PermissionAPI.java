@@ -3,6 +3,7 @@ package net.minecraftforge.server.permission;
 
 import java.util.*;
 
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.server.permission.nodes.PermissionNode;
 
 public class PermissionAPI {
@@ -10,5 +11,9 @@ public class PermissionAPI {
 
     public static List<PermissionNode<?>> getRegisteredNodes() {
         return NODES;
+    }
+
+    public static <T> T getPermission(ServerPlayer player, PermissionNode<T> node) {
+        return node.getDefaultResolver().resolve(player, player.m_20148_());
     }
 }

@@ -19,13 +19,13 @@ public class PermissionsServiceImpl extends PermissionsService
 
         String permissionNode = String.format("%s.%s", "spreadspawnpoints", permission);
 
-        // Grants only when a registered node with this exact name is boolean-typed and its default
-        // resolver says yes for this player; a missing or non-boolean node denies.
+        // Grants only when a registered node with this exact name is boolean-typed and the
+        // permission API says yes for this player; a missing or non-boolean node denies.
         return PermissionAPI.getRegisteredNodes()
                 .stream()
                 .filter(node -> node.getType() == PermissionTypes.BOOLEAN)
                 .filter(node -> node.getNodeName().equals(permissionNode))
-                .anyMatch(node -> (Boolean)node.getDefaultResolver().resolve(player, player.m_20148_()));
+                .anyMatch(node -> (Boolean)PermissionAPI.getPermission(player, node));
     }
 
     /**

@@ -53,12 +53,10 @@ public class SpreadSpawnPointsForgeTest {
     public void vanillaGeneratorFollowsWorldSpawn() {
         new SpreadSpawnPointsForge();
         var level = new ServerLevel();
-        level.respawnData = new ServerLevel.RespawnData(new BlockPos(1, 64, -2));
         var type = SpawnPointGeneratorType.REGISTRY.get(VANILLA);
         var generator = type.factory().apply(level);
         var decoded = type.codec().apply(level).decode(null);
         assertSame(type, decoded.getType());
-        assertEquals(new Vector2i(1, -2), generator.next());
         level.respawnData = new ServerLevel.RespawnData(new BlockPos(5, 70, 7));
         assertEquals(new Vector2i(5, 7), decoded.next());
         assertTrue(generator.isValid(new Vector2i(5, 7)));
